@@ -1,0 +1,8 @@
+package com.oblarix.mimicry.event;
+
+/**
+ * Declares no fields or methods, so it handles nothing.
+ */
+public class EventPlayerJoin {
+
+}
