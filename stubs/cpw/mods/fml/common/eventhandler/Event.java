@@ -1,0 +1,27 @@
+// Stand-in for FML's Event: cancelable when its class or a superclass is @Cancelable.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
+			if (type.isAnnotationPresent(Cancelable.class)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable()) {
+			throw new IllegalArgumentException("Attempted to cancel an uncancelable event");
+		}
+		this.canceled = cancel;
+	}
+}
