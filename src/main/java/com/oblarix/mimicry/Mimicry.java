@@ -6,11 +6,13 @@ import com.oblarix.mimicry.config.AuxilaryConfigHelper;
 import com.oblarix.mimicry.config.ConfigHelper;
 import com.oblarix.mimicry.config.MimicryFuel;
 import com.oblarix.mimicry.config.Strings;
+import com.oblarix.mimicry.event.EventSimpleCommand;
 import com.oblarix.mimicry.item.MimicryItem;
 import com.oblarix.mimicry.modenum.EnumModItems;
 import com.oblarix.mimicry.modenum.EnumModOres;
 import com.oblarix.mimicry.proxy.CommonProxy;
 import com.oblarix.mimicry.recipe.MimicryRecipe;
+import com.oblarix.mimicry.reflect.RegisterModOres;
 import com.oblarix.mimicry.worldgen.MimicWorldGen;
 
 import cpw.mods.fml.common.Mod;
@@ -28,6 +30,7 @@ import java.util.List;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.oredict.OreDictionary;
 
 @Mod(modid = "Mimicry", name = "Mimicry", version = "1.7.x_1067_1.0.3", dependencies = "after:MythicDivergence;after:Thaumcraft;after:arsmagica2;after:IC2;after:AppliedEnergistics;after:ThermalExpansion;after:NetherOres;after:EnderIO;after:RotaryCraft;after:ReactorCraft;after:emashercore;after:eng_toolbox;after:gascraft")
@@ -71,6 +74,7 @@ public class Mimicry {
 		OreDictionary.registerOre("oreMimichite", new ItemStack(MimicryBlock.MimichiteOre, 1, 2));
 		OreDictionary.registerOre("gemMimichite", MimicryItem.Mimichite);
 		GameRegistry.registerWorldGenerator(new MimicWorldGen(), 2);
+		MinecraftForge.EVENT_BUS.register(new EventSimpleCommand());
 	}
 
 	@Mod.EventHandler
@@ -78,6 +82,7 @@ public class Mimicry {
 			ClassNotFoundException, NoSuchFieldException, SecurityException {
 		// The ore and item stack arrays are built after the auxiliary config is read, and recipes
 		// load last because they read those arrays.
+		RegisterModOres.registerModOres();
 		EnumModItems.setBooleans();
 		try {
 			AuxilaryConfigHelper.init(preEvent);

@@ -146,14 +146,14 @@ public class EntityUpheaver extends Entity {
                     // Whitelisted blocks are taken anywhere in that cube. Other blocks need a
                     // func_149739_a name containing "ore", must not match func_147437_c, and must
                     // lie within sphereRadius of the center.
-                    if (whitelist.contains(world.func_147439_a(i, j, k)) || (!world.func_147437_c(i, j, k) && world.func_147439_a(i, j, k).func_149739_a().toLowerCase().contains("ore") && ((i - x) * (i - x) + ((j - y) * (j - y)) + (k - z) * (k - z)) <= (sphereRadius * sphereRadius))) {
+                    if (ConfigHelper.isItemMetaInList(whitelist, Item.func_150898_a(world.func_147439_a(i, j, k))) || (!world.func_147437_c(i, j, k) && world.func_147439_a(i, j, k).func_149739_a().toLowerCase().contains("ore") && ((i - x) * (i - x) + ((j - y) * (j - y)) + (k - z) * (k - z)) <= (sphereRadius * sphereRadius))) {
 
                         Block block = world.func_147439_a(i, j, k);
                         int meta = world.func_72805_g(i, j, k);
 
                         // Blacklisted block and meta pairs are skipped before they are counted or
                         // touched.
-                        if (blacklist.contains(new ItemStack(block, 1, meta))) {
+                        if (ConfigHelper.isItemMetaInList(blacklist, Item.func_150898_a(block), meta)) {
                             continue;
                         }
 
@@ -209,13 +209,13 @@ public class EntityUpheaver extends Entity {
 
                 for (int k = z - quarryRadius; k < z + quarryRadius; k++) {
 
-                    if (whitelist.contains(world.func_147439_a(i, j, k)) || (!world.func_147437_c(i, j, k) && world.func_147439_a(i, j, k).func_149739_a().toLowerCase().contains("ore"))) {
+                    if (ConfigHelper.isItemMetaInList(whitelist, Item.func_150898_a(world.func_147439_a(i, j, k))) || (!world.func_147437_c(i, j, k) && world.func_147439_a(i, j, k).func_149739_a().toLowerCase().contains("ore"))) {
 
                         Block block = world.func_147439_a(i, j, k);
 
                         int meta = world.func_72805_g(i, j, k);
 
-                        if (blacklist.contains(new ItemStack(block, 1, meta))) {
+                        if (ConfigHelper.isItemMetaInList(blacklist, Item.func_150898_a(block), meta)) {
                             continue;
                         }
 

@@ -2,6 +2,8 @@ package com.oblarix.mimicry.event;
 
 import com.oblarix.mimicry.Mimicry;
 
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.event.ServerChatEvent;
 
@@ -14,6 +16,7 @@ public class EventSimpleCommand {
      * Reacts to any chat line containing the phrase, not just an exact match. It prints one fixed
      * console line per changelog entry rather than the entries themselves.
      */
+    @SubscribeEvent
     public void getChangeLog(ServerChatEvent event) {
 
         String chat = event.message;

@@ -170,7 +170,7 @@ public class MimicryRecipe {
                         inputRecipe[l] = list.get(l);
                     }
                     CraftingManager.func_77594_a().func_77592_b().add(new ShapelessOreRecipe(outputItemStack, inputRecipe));
-                    noSmeltList.add(String.valueOf(Item.func_150891_b(stack.func_77973_b()))+ ":"+String.valueOf(stack.func_77960_j()));
+                    noSmeltList.add(String.valueOf(stack.func_77973_b())+ ":"+String.valueOf(stack.func_77960_j()));
                 }
                 ++oredicCount;
             }
