@@ -6,8 +6,9 @@ import java.util.HashMap;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
 
-public class ShapedOreRecipe {
+public class ShapedOreRecipe implements IRecipe {
 
 	private final ItemStack output;
 	private final Object[] input;

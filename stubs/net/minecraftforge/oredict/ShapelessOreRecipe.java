@@ -4,8 +4,9 @@ package net.minecraftforge.oredict;
 import java.util.ArrayList;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
 
-public class ShapelessOreRecipe {
+public class ShapelessOreRecipe implements IRecipe {
 
 	private final ItemStack output;
 	private final ArrayList<Object> input = new ArrayList<Object>();

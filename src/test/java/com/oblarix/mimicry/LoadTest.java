@@ -1,25 +1,41 @@
 package com.oblarix.mimicry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.oblarix.mimicry.block.MimicryBlock;
+import com.oblarix.mimicry.config.ConfigHelper;
 import com.oblarix.mimicry.item.MimicryItem;
+import com.oblarix.mimicry.modenum.EnumModOres;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import example.Start;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Bootstrap;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import thaumcraft.common.config.ConfigBlocks;
 
 public class LoadTest {
 
@@ -27,6 +43,9 @@ public class LoadTest {
 
 	@BeforeClass
 	public static void load() throws Exception {
+		Bootstrap.func_151354_b();
+		Loader.loadedMods.add("Thaumcraft");
+		ConfigBlocks.blockCustomOre = GameRegistry.registerBlock(new Block(Material.field_151576_e) {}, "blockCustomOre");
 		config = Files.createTempDirectory("mimicry").toFile();
 		Start.load(config);
 	}
@@ -48,5 +67,28 @@ public class LoadTest {
 			assertEquals(meta, ores.get(meta).func_77960_j());
 		}
 		assertTrue(CraftingManager.func_77594_a().func_77592_b().size() > 20);
+	}
+
+	@Test
+	public void thaumcraftOresReachTheOreDictionaryAndTheOreStacks() {
+		Item customOre = Item.func_150898_a(ConfigBlocks.blockCustomOre);
+		ArrayList<ItemStack> air = OreDictionary.getOres("oreInfusedAir");
+		assertEquals(1, air.size());
+		assertEquals(customOre, air.get(0).func_77973_b());
+		assertEquals(1, air.get(0).func_77960_j());
+		assertTrue(ConfigHelper.isItemMetaInList(Arrays.asList(EnumModOres.oreStacks), customOre, 7));
+	}
+
+	@Test
+	public void theChangelogChatCommandIsCanceled() {
+		EntityPlayerMP player = new EntityPlayerMP(new World(0) {});
+		assertTrue(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, "show getMimicryChangelog", null)));
+		assertFalse(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, "hello", null)));
+	}
+
+	@Test
+	public void mimichiteBurnsAndOtherItemsDoNot() {
+		assertEquals(3200, GameRegistry.getFuelValue(new ItemStack(MimicryItem.Mimichite)));
+		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(Items.field_151044_h)));
 	}
 }
