@@ -99,7 +99,7 @@ public class UpheaverTest {
 		for (Object entity : world.field_72996_f) {
 			if (entity instanceof EntityItem) {
 				EntityItem item = (EntityItem) entity;
-				assertEquals(0 + 64 + 0, item.field_70165_t + item.field_70163_u + item.field_70161_v, 0);
+				assertEquals("0.0 64.0 0.0", item.field_70165_t + " " + item.field_70163_u + " " + item.field_70161_v);
 				drops.add(item.func_92059_d());
 			}
 		}
