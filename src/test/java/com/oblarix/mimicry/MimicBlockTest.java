@@ -37,6 +37,12 @@ public class MimicBlockTest {
 		assertTrue(rightClick(pickaxe));
 		assertFortune(pickaxe, 3);
 
+		pickaxe = new ItemStack(Items.field_151046_w);
+		pickaxe.func_77966_a(new Enchantment(34) {}, 3);
+		assertTrue(rightClick(pickaxe));
+		assertEquals(35, pickaxe.func_77986_q().func_150305_b(1).func_74765_d("id"));
+		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 0, 0));
+
 		assertFalse(rightClick(null));
 		assertEquals(MimicryBlock.MimicBlock, world.func_147439_a(0, 0, 0));
 	}

@@ -30,9 +30,10 @@ public class MimicryBlockMimichite extends MimicryBlock {
 				short id = 0;
 				if (equiped.func_77986_q() != null) {
 					NBTTagList tagList = equiped.func_77986_q();
-					// Each tag with id 35 below level 3 goes up by one and the block is removed,
-					// e.g. level 2 becomes 3; at 3 nothing changes, so 3 is the cap.
-					for (int x2 = 0; x2 < tagList.func_74745_c(); x2++) {
+					// The search stops at the first tag with id 35; below level 3 it goes up by one
+					// and the block is removed, e.g. level 2 becomes 3; at 3 nothing changes, so 3 is
+					// the cap.
+					for (int x2 = 0; x2 < tagList.func_74745_c() && id != 35; x2++) {
 						NBTTagCompound tc = (NBTTagCompound) tagList.func_150305_b(x2);
 						id = tc.func_74765_d("id");
 						lvl = tc.func_74765_d("lvl");
@@ -43,7 +44,9 @@ public class MimicryBlockMimichite extends MimicryBlock {
 							world.func_147468_f(x, y, z);
 						}
 					}
-				} else if (id != 35) {
+				}
+				// A tool without a fortune tag, enchanted or not, gets Fortune I.
+				if (id != 35) {
 					equiped.func_77966_a(Enchantment.field_77346_s, 1);
 					world.func_147468_f(x, y, z);
 				}
