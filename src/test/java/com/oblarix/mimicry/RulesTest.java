@@ -46,6 +46,9 @@ public class RulesTest {
 		ArrayList<ItemStack> list = new ArrayList<ItemStack>();
 		ConfigHelper.HashBuild("264:3, 265:0;15:12", list);
 		assertEquals("[1xitem.diamond@3, 1xitem.ingotIron@0, 1xtile.oreIron@12]", list.toString());
+		list.clear();
+		ConfigHelper.HashBuild("264:3 ,265:0 ", list);
+		assertEquals("[1xitem.diamond@3, 1xitem.ingotIron@0]", list.toString());
 		assertEquals("[1xitem.diamond@3, 1xitem.ingotIron@0]",
 				ConfigHelper.StringArrayToItemStackList(new String[] { "\"264:3\"", "265:0" }).toString());
 	}

@@ -99,7 +99,7 @@ public class ConfigHelper {
 				// if ':' happens transition to phase 2
 				phase = 2;
 			} else if (phase == 2 && chardata[y] != '"' && chardata[y] != ':' && chardata[y] != ';' && chardata[y] != '|'
-					&& chardata[y] != '-' && chardata[y] != ',') {
+					&& chardata[y] != '-' && chardata[y] != ',' && chardata[y] != ' ') {
 				// phase 2 for building the meta number
 				if (meta == "") {
 					meta = String.valueOf(chardata[y]);
