@@ -70,8 +70,10 @@ public class UpheaverTest {
 	public void fullPowerQuarriesOresBelow() {
 		world.func_147449_b(0, 60, 0, Blocks.field_150366_p);
 		world.func_147449_b(3, 64, 0, Blocks.field_150426_aN);
+		world.func_147449_b(1, 50, 1, Blocks.field_150352_o);
 		List<ItemStack> drops = detonate(15);
 		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 60, 0));
+		assertEquals(Blocks.field_150352_o, world.func_147439_a(1, 50, 1));
 		assertEquals(Blocks.field_150426_aN, world.func_147439_a(3, 64, 0));
 		assertEquals(Item.func_150898_a(Blocks.field_150366_p), drops.get(0).func_77973_b());
 	}
