@@ -270,7 +270,7 @@ public class MimicryRecipe {
         }
         // If the split needs more than 8 extra slots, it rounds up to the next larger unit and
         // drops the remainder. For example, a cost of 17 (1 orb and 8 mimichite) becomes 2 orbs,
-        // which is worth 18.
+        // which is worth 18, and a cost of 73 (8 orbs and 1 mimichite) becomes 1 block.
         if (large + medium > 8) {
             ++large;
             medium = 0;
@@ -279,6 +279,10 @@ public class MimicryRecipe {
         else if (large + medium + small > 8) {
             ++medium;
             small = 0;
+            if (large + medium > 8) {
+                ++large;
+                medium = 0;
+            }
         }
         for (int l = 0; l < large; ++l) {
             list.add(mblock);
