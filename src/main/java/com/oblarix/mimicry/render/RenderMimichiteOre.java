@@ -23,11 +23,11 @@ public class RenderMimichiteOre implements ISimpleBlockRenderingHandler
 	public static Block base;
 	public static MimicryBlockMimichiteOre baseBlock;
 	public static IIcon baseIcon;
-	public static float[]	sidex = new float[]{0, 0, -1, 0, 1, 0},		//Face normals, indexed by side
+	public static float[]	sidex = new float[]{0, 0, 0, 1, 0, -1},		//Face normals, indexed by side
 					sidey = new float[]{-1, 1, 0, 0, 0, 0},
-					sidez = new float[]{0, 0, 0, -1, 0, 1};
+					sidez = new float[]{0, 0, 1, 0, -1, 0};
 	
-	public static int side;										//0 = bottom, 1 = top, 2 = -x, 3 = -z, 4 = +x, 5 = +z
+	public static int side;										//0 = bottom, 1 = top, 2 = +z, 3 = +x, 4 = -z, 5 = -x
 	
 	public RenderMimichiteOre(){}
 	
