@@ -30,18 +30,17 @@ public class MimicBlockTest {
 		Start.load(Files.createTempDirectory("mimicry").toFile());
 		ItemStack pickaxe = new ItemStack(Items.field_151046_w);
 		assertTrue(rightClick(pickaxe));
-		assertFortune(pickaxe, 1);
+		assertFortune(pickaxe, 0, 1);
 
 		pickaxe = new ItemStack(Items.field_151046_w);
 		pickaxe.func_77966_a(Enchantment.field_77346_s, 2);
 		assertTrue(rightClick(pickaxe));
-		assertFortune(pickaxe, 3);
+		assertFortune(pickaxe, 0, 3);
 
 		pickaxe = new ItemStack(Items.field_151046_w);
 		pickaxe.func_77966_a(new Enchantment(34) {}, 3);
 		assertTrue(rightClick(pickaxe));
-		assertEquals(35, pickaxe.func_77986_q().func_150305_b(1).func_74765_d("id"));
-		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 0, 0));
+		assertFortune(pickaxe, 1, 1);
 
 		assertFalse(rightClick(null));
 		assertEquals(MimicryBlock.MimicBlock, world.func_147439_a(0, 0, 0));
@@ -53,9 +52,9 @@ public class MimicBlockTest {
 		return MimicryBlock.MimicBlock.func_149727_a(world, 0, 0, 0, player, 1, 0.5F, 1F, 0.5F);
 	}
 
-	private void assertFortune(ItemStack pickaxe, int level) {
+	private void assertFortune(ItemStack pickaxe, int tag, int level) {
 		assertEquals(pickaxe, player.func_71045_bC());
-		NBTTagCompound enchantment = pickaxe.func_77986_q().func_150305_b(0);
+		NBTTagCompound enchantment = pickaxe.func_77986_q().func_150305_b(tag);
 		assertEquals(35, enchantment.func_74765_d("id"));
 		assertEquals(level, enchantment.func_74765_d("lvl"));
 		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 0, 0));
