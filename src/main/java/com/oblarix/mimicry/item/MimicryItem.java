@@ -1,6 +1,5 @@
 package com.oblarix.mimicry.item;
 
-import com.oblarix.lib.Registry;
 import com.oblarix.mimicry.Mimicry;
 import com.oblarix.mimicry.config.Strings;
 
@@ -17,10 +16,8 @@ public class MimicryItem extends Item {
      * already built when the class loads, before this runs.
      */
     public static void init() {
-        Registry registry = Mimicry.registry;
-        Registry.registerItem(Strings.modid, Mimichite, Strings.MimichiteName, '9');
-        Registry registry1 = Mimicry.registry;
-        Registry.registerItem(Strings.modid, MimicOrb, Strings.MimicOrbName, '9');
+        Mimicry.registry.registerItem(Strings.modid, Mimichite, Strings.MimichiteName, '9');
+        Mimicry.registry.registerItem(Strings.modid, MimicOrb, Strings.MimicOrbName, '9');
     }
 
     public MimicryItem() {
