@@ -33,7 +33,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.oredict.OreDictionary;
 
-@Mod(modid = "Mimicry", name = "Mimicry", version = "1.7.x_1067_1.0.3", dependencies = "after:MythicDivergence;after:Thaumcraft;after:arsmagica2;after:IC2;after:AppliedEnergistics;after:ThermalExpansion;after:NetherOres;after:EnderIO;after:RotaryCraft;after:ReactorCraft;after:emashercore;after:eng_toolbox;after:gascraft")
+@Mod(modid = "Mimicry", name = "Mimicry", version = Strings.version, dependencies = Strings.dependencies)
 public class Mimicry {
 
 	@Mod.Instance(value = "Mimicry")
@@ -48,7 +48,7 @@ public class Mimicry {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Kept because AuxilaryConfigHelper.init needs the pre-init event in postInit.
 		this.preEvent = event;
-		System.out.println("Mimicry 1.7.x_1067_1.0.3");
+		System.out.println("Mimicry " + Strings.version);
 		ConfigHelper.init(event);
 		GameRegistry.registerFuelHandler(new MimicryFuel());
 	}
