@@ -34,7 +34,7 @@ public class MimicryBlockMimichite extends MimicryBlock {
 					// and the block is removed, e.g. level 2 becomes 3; at 3 nothing changes, so 3 is
 					// the cap.
 					for (int x2 = 0; x2 < tagList.func_74745_c() && id != 35; x2++) {
-						NBTTagCompound tc = (NBTTagCompound) tagList.func_150305_b(x2);
+						NBTTagCompound tc = tagList.func_150305_b(x2);
 						id = tc.func_74765_d("id");
 						lvl = tc.func_74765_d("lvl");
 						if (id == 35 && lvl < 3) {

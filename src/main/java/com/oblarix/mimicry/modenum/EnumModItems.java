@@ -87,7 +87,6 @@ public enum EnumModItems {
      * Creates an array of the enum selected forms of mod items from OreDictionary.
      */
     public static void initItemStackArray() {
-        int count = 0;
         EnumModItems[] modItems = EnumModItems.values();
 
         // Appends to the static lists, so a second call duplicates every entry. Each OreDictionary
@@ -103,8 +102,8 @@ public enum EnumModItems {
                 if (!OreDictionary.getOres(itemname).isEmpty()) {
                     for (int k = 0; k < OreDictionary.getOres(itemname).size(); k++) {
 
-                        Item item = ((ItemStack) OreDictionary.getOres(itemname).get(k)).func_77973_b();
-                        int meta = ((ItemStack) OreDictionary.getOres(itemname).get(k)).func_77960_j();
+                        Item item = OreDictionary.getOres(itemname).get(k).func_77973_b();
+                        int meta = OreDictionary.getOres(itemname).get(k).func_77960_j();
 
                         modItemList.add(new ItemStack(item, 1, meta));
                         // The cost stored is the constant's recipeCost at the time of this call.

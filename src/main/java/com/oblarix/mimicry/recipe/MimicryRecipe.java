@@ -142,8 +142,8 @@ public class MimicryRecipe {
         // crafts 3 of that same dye.
         for (int dyecolor = 0; dyecolor < 16; ++dyecolor) {
             for (int y = 0; y < OreDictionary.getOres(dyes[dyecolor]).size(); ++y) {
-                Item item = ((ItemStack) OreDictionary.getOres(dyes[dyecolor]).get(y)).func_77973_b();
-                int meta = ((ItemStack) OreDictionary.getOres(dyes[dyecolor]).get(y)).func_77960_j();
+                Item item = OreDictionary.getOres(dyes[dyecolor]).get(y).func_77973_b();
+                int meta = OreDictionary.getOres(dyes[dyecolor]).get(y).func_77960_j();
                 ItemStack instack = new ItemStack(item, 1, meta);
                 ItemStack outstack = new ItemStack(item, 3, meta);
                   if (!ConfigHelper.isItemMetaInList(arrBlacklist, instack.func_77973_b(), instack.func_77960_j()))
@@ -237,7 +237,7 @@ public class MimicryRecipe {
      * An arrayPos outside the dictionary list makes the list lookup throw.
      */
     public static ItemStack DictionaryStack(String name, int arrayPos, int quantity) {
-        return new ItemStack(((ItemStack) OreDictionary.getOres(name).get(arrayPos)).func_77973_b(), quantity, ((ItemStack) OreDictionary.getOres(name).get(arrayPos)).func_77960_j());
+        return new ItemStack(OreDictionary.getOres(name).get(arrayPos).func_77973_b(), quantity, OreDictionary.getOres(name).get(arrayPos).func_77960_j());
 
     }
 
