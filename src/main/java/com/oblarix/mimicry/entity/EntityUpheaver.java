@@ -133,7 +133,7 @@ public class EntityUpheaver extends Entity {
     private void detonateSphere(World world, int x, int y, int z) {
 
         List drops = new ArrayList();
-        int test = 0;
+        int blocksBroken = 0;
 
         // Each axis spans 2 * sphereRadius positions: y + r down to y - r + 1, and x - r up to x +
         // r - 1.
@@ -157,7 +157,7 @@ public class EntityUpheaver extends Entity {
                             continue;
                         }
 
-                        test++;
+                        blocksBroken++;
                         // Drops are collected before func_147468_f runs on this position, while
                         // the block is still there to query.
                         List temp = block.getDrops(world, i, j, k, meta, fortune);
@@ -173,7 +173,7 @@ public class EntityUpheaver extends Entity {
         }
 
         if (ConfigHelper.DEBUG) {
-            System.out.println("blocks broken = " + test);
+            System.out.println("blocks broken = " + blocksBroken);
         }
 
         if (ConfigHelper.DEBUG) {
@@ -199,7 +199,7 @@ public class EntityUpheaver extends Entity {
     private void detonateQuarry(World world, int x, int y, int z) {
 
         List drops = new ArrayList();
-        int test = 0;
+        int blocksBroken = 0;
 
         // Covers every layer from y - 1 down to 1, with layer 0 excluded, over a square of side 2
         // * quarryRadius, with no distance check.
@@ -219,7 +219,7 @@ public class EntityUpheaver extends Entity {
                             continue;
                         }
 
-                        test++;
+                        blocksBroken++;
                         List temp = block.getDrops(world, i, j, k, meta, fortune);
                         world.func_147468_f(i, j, k);
                         for (int l = 0; l < temp.size(); l++) {
@@ -233,7 +233,7 @@ public class EntityUpheaver extends Entity {
         }
 
         if (ConfigHelper.DEBUG) {
-            System.out.println("blocks broken = " + test);
+            System.out.println("blocks broken = " + blocksBroken);
         }
 
         if (ConfigHelper.DEBUG) {
