@@ -151,8 +151,7 @@ public class MimicryBlockMimichiteOre extends MimicryBlock {
 	 */
 	private int randCount(Random rand, int f) {
 		if (f > 0) {
-			int count = 2 + rand.nextInt(f);
-			return count;
+			return 2 + rand.nextInt(f);
 		}
 		return 1;
 	}
