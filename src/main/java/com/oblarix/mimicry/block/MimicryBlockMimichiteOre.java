@@ -78,9 +78,9 @@ public class MimicryBlockMimichiteOre extends MimicryBlock {
 	@SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister iconRegister) {
 		// One base icon per entry in baseName, indexed by metadata.
-		base = new IIcon[3];
+		base = new IIcon[baseName.length];
 		this.overlay = iconRegister.func_94245_a(this.name);
-		for (int x = 0; x < 3; x++) {
+		for (int x = 0; x < baseName.length; x++) {
 			base[x] = iconRegister.func_94245_a(baseName[x]);
 		}
 	}
@@ -88,8 +88,8 @@ public class MimicryBlockMimichiteOre extends MimicryBlock {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_149666_a(Item item, CreativeTabs tab, List list) {
-		// Three variants, matching the three base textures.
-		for (int j = 0; j < 3; j++) {
+		// One variant per base texture.
+		for (int j = 0; j < baseName.length; j++) {
 			list.add(new ItemStack(item, 1, j));
 		}
 	}

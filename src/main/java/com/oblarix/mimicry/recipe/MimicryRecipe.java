@@ -138,9 +138,8 @@ public class MimicryRecipe {
         //Dye recipes
         String[] dyes = {"dyeBlack", "dyeRed", "dyeGreen", "dyeBrown", "dyeBlue", "dyePurple", "dyeCyan", "dyeLightGray", "dyeGray", "dyePink", "dyeLime", "dyeYellow", "dyeLightBlue",
                 "dyeMagenta", "dyeOrange", "dyeWhite"};
-        // The bound of 16 must match the length of dyes. Each dictionary dye plus one mimichite
-        // crafts 3 of that same dye.
-        for (int dyecolor = 0; dyecolor < 16; ++dyecolor) {
+        // Each dictionary dye plus one mimichite crafts 3 of that same dye.
+        for (int dyecolor = 0; dyecolor < dyes.length; ++dyecolor) {
             for (int y = 0; y < OreDictionary.getOres(dyes[dyecolor]).size(); ++y) {
                 Item item = OreDictionary.getOres(dyes[dyecolor]).get(y).func_77973_b();
                 int meta = OreDictionary.getOres(dyes[dyecolor]).get(y).func_77960_j();
