@@ -30,14 +30,14 @@ public class MimicryBlockMimichite extends MimicryBlock {
 				short id = 0;
 				if (equiped.func_77986_q() != null) {
 					NBTTagList tagList = equiped.func_77986_q();
-					// The search stops at the first tag with id 35; below level 3 it goes up by one
-					// and the block is removed, e.g. level 2 becomes 3; at 3 nothing changes, so 3 is
-					// the cap.
-					for (int x2 = 0; x2 < tagList.func_74745_c() && id != 35; x2++) {
+					// The search stops at the first fortune tag; below level 3 it goes up by one and
+					// the block is removed, e.g. level 2 becomes 3; at 3 nothing changes, so 3 is the
+					// cap.
+					for (int x2 = 0; x2 < tagList.func_74745_c() && id != Enchantment.field_77346_s.field_77352_x; x2++) {
 						NBTTagCompound tc = tagList.func_150305_b(x2);
 						id = tc.func_74765_d("id");
 						lvl = tc.func_74765_d("lvl");
-						if (id == 35 && lvl < 3) {
+						if (id == Enchantment.field_77346_s.field_77352_x && lvl < 3) {
 							lvl++;
 							tc.func_74777_a("lvl", lvl);
 
@@ -46,7 +46,7 @@ public class MimicryBlockMimichite extends MimicryBlock {
 					}
 				}
 				// A tool without a fortune tag, enchanted or not, gets Fortune I.
-				if (id != 35) {
+				if (id != Enchantment.field_77346_s.field_77352_x) {
 					equiped.func_77966_a(Enchantment.field_77346_s, 1);
 					world.func_147468_f(x, y, z);
 				}
