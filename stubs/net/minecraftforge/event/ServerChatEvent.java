@@ -11,10 +11,8 @@ import net.minecraft.util.ChatComponentTranslation;
 public class ServerChatEvent extends Event {
 
 	public final String message;
-	public final EntityPlayerMP player;
 
 	public ServerChatEvent(EntityPlayerMP player, String message, ChatComponentTranslation component) {
-		this.player = player;
 		this.message = message;
 	}
 }

@@ -4,7 +4,6 @@ import com.oblarix.mimicry.Mimicry;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.event.ServerChatEvent;
 
 /**
@@ -20,7 +19,6 @@ public class EventSimpleCommand {
     public void getChangeLog(ServerChatEvent event) {
 
         String chat = event.message;
-        EntityPlayerMP player = event.player;
 
         if (chat.contains("getMimicryChangelog")) {
 
